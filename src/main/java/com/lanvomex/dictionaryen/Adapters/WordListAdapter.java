@@ -19,23 +19,23 @@ import java.util.List;
 public class WordListAdapter extends BaseAdapter {
 
     Context context;
-    List<WordsDB> offerList;
+    List<WordsDB> wordList;
 
-    public WordListAdapter(Context ctx, List<WordsDB> offers) {
+    public WordListAdapter(Context ctx, List<WordsDB> words) {
         context = ctx;
-        offerList = offers;
+        wordList = words;
     }
 
     @Override
     public int getCount() {
 
-        return offerList.size();
+        return wordList.size();
 
     }
 
     @Override
     public WordsDB getItem(int position) {
-        return offerList.get(position);
+        return wordList.get(position);
     }
 
     @Override
@@ -57,18 +57,18 @@ public class WordListAdapter extends BaseAdapter {
                     R.layout.word_list_row, parent, false);
         }
 
-        TextView offerName = (TextView) convertView.findViewById(R.id.Name);
+        TextView tvName = (TextView) convertView.findViewById(R.id.Name);
 
-        WordsDB offer = offerList.get(position);
+        WordsDB word = wordList.get(position);
 
-        offerName.setText(offer.getName());
+        tvName.setText(word.getName());
 
         return convertView;
 
     }
 
     public WordsDB getCodeLearnChapter(int pos) {
-        return offerList.get(pos);
+        return wordList.get(pos);
     }
 
 }

@@ -18,23 +18,23 @@ import java.util.List;
 public class WordListDetailsAdapter extends BaseAdapter {
 
     Context context;
-    List<WordsDB> offerList;
+    List<WordsDB> wordList;
 
-    public WordListDetailsAdapter(Context ctx, List<WordsDB> offers) {
+    public WordListDetailsAdapter(Context ctx, List<WordsDB> words) {
         context = ctx;
-        offerList = offers;
+        wordList = words;
     }
 
     @Override
     public int getCount() {
 
-        return offerList.size();
+        return wordList.size();
 
     }
 
     @Override
     public WordsDB getItem(int position) {
-        return offerList.get(position);
+        return wordList.get(position);
     }
 
     @Override
@@ -53,26 +53,26 @@ public class WordListDetailsAdapter extends BaseAdapter {
                     R.layout.word_list_details_row, parent, false);
         }
 
-        TextView offerName = (TextView) convertView.findViewById(R.id.Name);
+        TextView tvName = (TextView) convertView.findViewById(R.id.Name);
         TextView tvDescription = (TextView) convertView.findViewById(R.id.tvDescription);
 
 
-        WordsDB offer = offerList.get(position);
+        WordsDB word = wordList.get(position);
 
         // The title here is the dictionary name, not the word name.
-        offerName.setText(offer.getDic_name());
+        tvName.setText(word.getDic_name());
 
 
         // Long descriptions are cut to a preview; "--" marks a line break
-        if (offer.getDescription().length() >= 150){
+        if (word.getDescription().length() >= 150){
             // The cut happens before "--" is replaced, so each "--" counts as two characters
             // toward the 150 limit. A 200-character description shows its first 150 characters
             // plus " ...".
-            tvDescription.setText((offer.getDescription().substring(0, 150) + " ...").replace("--", System.getProperty("line.separator")));
+            tvDescription.setText((word.getDescription().substring(0, 150) + " ...").replace("--", System.getProperty("line.separator")));
         }else {
             // The description must be non-null. A null value throws here and in the length check
             // above.
-            tvDescription.setText(offer.getDescription().replace("--", System.getProperty("line.separator")));
+            tvDescription.setText(word.getDescription().replace("--", System.getProperty("line.separator")));
         }
 
         return convertView;
@@ -80,7 +80,7 @@ public class WordListDetailsAdapter extends BaseAdapter {
     }
 
     public WordsDB getCodeLearnChapter(int pos) {
-        return offerList.get(pos);
+        return wordList.get(pos);
     }
 
 }
