@@ -57,7 +57,7 @@ public class WordListAdapter extends BaseAdapter {
                     R.layout.word_list_row, parent, false);
         }
 
-        TextView tvName = (TextView) convertView.findViewById(R.id.Name);
+        TextView tvName = convertView.findViewById(R.id.Name);
 
         WordsDB word = wordList.get(position);
 

@@ -53,8 +53,8 @@ public class WordListDetailsAdapter extends BaseAdapter {
                     R.layout.word_list_details_row, parent, false);
         }
 
-        TextView tvName = (TextView) convertView.findViewById(R.id.Name);
-        TextView tvDescription = (TextView) convertView.findViewById(R.id.tvDescription);
+        TextView tvName = convertView.findViewById(R.id.Name);
+        TextView tvDescription = convertView.findViewById(R.id.tvDescription);
 
 
         WordsDB word = wordList.get(position);
